@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's PointOfInterestStorage.
+package net.minecraft;
+
+public class class_4153 {
+}
